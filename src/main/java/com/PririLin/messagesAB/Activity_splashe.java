@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 public class Activity_splashe extends AppCompatActivity {
 
     private static int SPLASH_TIME_OUT = 5000 ; // 5 sec
+    private Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,8 +22,8 @@ public class Activity_splashe extends AppCompatActivity {
 
 
         // After SPLASH_TIME_OUT milliseconds (5000, so 5 s) MainActivity opens and finish()
-        // removes this splash, so Back never returns here.
-        new Handler().postDelayed(new Runnable() {
+        // removes this splash, so Back never returns here. Leaving the splash first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i =new Intent(Activity_splashe.this,MainActivity.class);
@@ -36,9 +37,9 @@ public class Activity_splashe extends AppCompatActivity {
 
     }
 
-
-
-
-
-
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -17,6 +17,7 @@ public class Main5Activity extends AppCompatActivity {
     private ProgressBar mProgress;
     private int mProgressStatus = 0;
     private Handler mHandler = new Handler();
+    private volatile boolean mDestroyed;
     public AdsManager adsManager;
     public NativeExpressAdView adViewNative;
     @Override
@@ -34,13 +35,12 @@ public class Main5Activity extends AppCompatActivity {
 
 
                 // The background thread adds 1 every 500 ms until 100, so the bar fills in about
-                // 100 × 0.5 s = 50 s. The thread is not tied to the activity and keeps running
-                // after it closes.
+                // 100 × 0.5 s = 50 s. The thread stops once the activity is destroyed.
                 new Thread(new Runnable() {
 
                     @Override
                     public void run() {
-                        while (mProgressStatus < 100) {
+                        while (mProgressStatus < 100 && !mDestroyed) {
                             mProgressStatus += 1;
                             // The ProgressBar may only be touched on the main thread, hence the
                             // post through mHandler. Each posted Runnable reads mProgressStatus
@@ -79,5 +79,11 @@ public class Main5Activity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.PririLin.messagesAB;
 
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -35,6 +37,10 @@ public class AppTest {
         idleMainLooper(1, MILLISECONDS);
         assertStarted(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
+
+        Activity left = buildActivity(Activity_splashe.class).setup().pause().stop().destroy().get();
+        idleMainLooper(5, SECONDS);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
@@ -95,6 +101,12 @@ public class AppTest {
             idleMainLooper();
         }
         clickOpensWithInterstitial(screen, R.id.btn_page5, Main6Activity.class);
+
+        buildActivity(Main5Activity.class).setup().pause().stop().destroy();
+        Thread.sleep(1200);
+        idleMainLooper();
+        Thread.sleep(1200);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
