@@ -19,12 +19,12 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
         // Loads the native ad into the layout's idNative view; the interstitial is only shown
         // later, on the button click.
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        Button  btn1_Next = (Button)findViewById(R.id.button_next_page2);
+        Button  btn1_Next = findViewById(R.id.button_next_page2);
                 a=8;
                 b=6;
                 c=9;

@@ -25,10 +25,10 @@ public class Main3Activity extends AppCompatActivity {
 
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        btn1_Next = (Button)findViewById(R.id.btn_skipe);
+        btn1_Next = findViewById(R.id.btn_skipe);
         btn1_Next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -39,7 +39,7 @@ public class Main3Activity extends AppCompatActivity {
             }
         });
 
-        Button btn_rate =(Button) findViewById(R.id.btn_Njome);
+        Button btn_rate = findViewById(R.id.btn_Njome);
         btn_rate.setOnClickListener(new View.OnClickListener() {
 
                     @Override

@@ -25,17 +25,17 @@ public class Main4Activity extends AppCompatActivity {
 
 
         adsManager = new AdsManager(this);
-        adView = (AdView) findViewById(R.id.idBanner);
+        adView = findViewById(R.id.idBanner);
         // Uses the banner loader because this layout holds an AdView (idBanner), not a native ad
         // view.
         adsManager.LoadAdsBannerWithInterstitial(adView);
 
 
 
-        Button btn1 = (Button)findViewById(R.id.btn1_Next_page4);
-        Button btn2 = (Button)findViewById(R.id.btn2_Next_page4);
-        Button btn3 = (Button)findViewById(R.id.btn3_Next_page4);
-        Button btn4 = (Button)findViewById(R.id.btn4_Next_page4);
+        Button btn1 = findViewById(R.id.btn1_Next_page4);
+        Button btn2 = findViewById(R.id.btn2_Next_page4);
+        Button btn3 = findViewById(R.id.btn3_Next_page4);
+        Button btn4 = findViewById(R.id.btn4_Next_page4);
 
         // Main5Activity is started before ShowInterstitial, matching the other screens.
         btn1.setOnClickListener(new View.OnClickListener() {

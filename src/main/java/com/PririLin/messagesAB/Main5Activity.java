@@ -27,11 +27,11 @@ public class Main5Activity extends AppCompatActivity {
 
 
         adsManager = new AdsManager(this);
-        adViewNative = (NativeExpressAdView) findViewById(R.id.idNative);
+        adViewNative = findViewById(R.id.idNative);
         adsManager.LoadAdsNativeWithInterstitial(adViewNative);
 
-        mProgress =(ProgressBar)findViewById(R.id.progress_bar);
-        btn = (Button)findViewById(R.id.btn_page5);
+        mProgress = findViewById(R.id.progress_bar);
+        btn = findViewById(R.id.btn_page5);
 
 
                 // The background thread adds 1 every 500 ms until 100, so the bar fills in about

@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
 
         MyPolicy.showPolicy(this);
 
-        Button btn_start = (Button) findViewById(R.id.btn_start);
+        Button btn_start = findViewById(R.id.btn_start);
         btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
